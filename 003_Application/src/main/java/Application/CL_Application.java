@@ -107,7 +107,7 @@ public class CL_Application {
 		for(iTrys = 0 ; file == null && iTrys < 3 ; iTrys++) {
 			file = CL_OptionOpenPane.showOpenDialogDirectory((JFrame) null, new JFileChooser(), "IMAGES (*.png)", "OK", file);
 		}
-		if(iTrys == 3) System.exit(0);
+		if(file == null) System.exit(0);
 		
 		// count inputs
 		File[] files = file.listFiles();
