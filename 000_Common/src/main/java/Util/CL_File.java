@@ -1,6 +1,10 @@
 package Util;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class CL_File
 {
@@ -12,5 +16,22 @@ public class CL_File
 			return null;
 
 		return file.getName().substring(iDot + 1).toLowerCase();
+	}
+
+	public static void copy(InputStream input, File file)
+	{
+		if (input == null)
+			return;
+
+		try
+		{
+			Files.copy(input, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+
+			input.close();
+		}
+		catch (IOException ex)
+		{
+			ex.printStackTrace();
+		}
 	}
 }
