@@ -23,11 +23,9 @@ public class CL_File
 		if (input == null)
 			return;
 
-		try
+		try (InputStream stream = input)
 		{
-			Files.copy(input, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-
-			input.close();
+			Files.copy(stream, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		}
 		catch (IOException ex)
 		{
