@@ -102,9 +102,14 @@ public abstract class CL_ApplicationTestCase
 		click(chooser().selectFile(directory).approveButton().target());
 	}
 
+	protected JOptionPaneFixture optionPane()
+	{
+		return JOptionPaneFinder.findOptionPane().withTimeout(20000).using(robot);
+	}
+
 	protected JOptionPaneFixture message(String sMessage)
 	{
-		return JOptionPaneFinder.findOptionPane().withTimeout(20000).using(robot).requireMessage(sMessage);
+		return optionPane().requireMessage(sMessage);
 	}
 
 	protected File image(String sName, Color color, int iWidth, int iHeight) throws IOException

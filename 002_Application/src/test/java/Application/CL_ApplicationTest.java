@@ -13,7 +13,6 @@ import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
 import javax.imageio.metadata.IIOMetadataNode;
 
-import org.assertj.swing.finder.JOptionPaneFinder;
 import org.assertj.swing.fixture.JFileChooserFixture;
 import org.assertj.swing.fixture.JOptionPaneFixture;
 import org.junit.Test;
@@ -35,6 +34,7 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 
 		start(() -> CL_Application.main(null));
 		click(chooser().selectFiles(red, green, blue).approveButton().target());
+
 		File[]		chosen		= {new File(gif.getParent(), "animation"), gif};
 		String[]	sProposed	= {"GIFAnimator.gif", "animation"};
 
@@ -46,7 +46,7 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 			click(save.approveButton().target());
 		}
 
-		JOptionPaneFixture	delay	= JOptionPaneFinder.findOptionPane().withTimeout(20000).using(robot);
+		JOptionPaneFixture	delay	= optionPane();
 
 		delay.textBox().setText(sDelay);
 		click(delay.okButton().target());
