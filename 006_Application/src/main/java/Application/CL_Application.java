@@ -179,7 +179,7 @@ public class CL_Application {
 	 */
 	public static Image makeColorGray(BufferedImage original) {
 
-		BufferedImage lum = new BufferedImage(original.getWidth(), original.getHeight(), original.getType());
+		BufferedImage lum = new BufferedImage(original.getWidth(), original.getHeight(), BufferedImage.TYPE_INT_ARGB);
 
 		for (int i=0; i<original.getWidth(); i++)
 			for (int j=0; j<original.getHeight(); j++) {
