@@ -10,6 +10,9 @@ public class CL_File
 {
 	public static String getExtension(File file)
 	{
+		if (file == null)
+			return null;
+
 		int			iDot		= file.getName().lastIndexOf('.');
 
 		if (iDot < 0)

@@ -78,6 +78,20 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		}
 	}
 
+	@Test
+	public void showsAnErrorWhenTheSaveChooserIsCancelledThreeTimes() throws Exception
+	{
+		start(() -> CL_Application.main(null));
+		click(chooser().selectFiles(image("1.png", Color.RED, 20, 20)).approveButton().target());
+
+		for (int i = 0; i < 3; i++)
+			click(chooser().cancelButton().target());
+
+		click(optionPane().okButton().target());
+		click(optionPane().requireErrorMessage().okButton().target());
+		requireEnded();
+	}
+
 	private ArrayList<String> frames() throws IOException
 	{
 		ImageReader				reader	= ImageIO.getImageReadersByFormatName("gif").next();
