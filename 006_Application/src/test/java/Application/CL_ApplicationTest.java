@@ -36,11 +36,12 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		chooseFolder(folder.getRoot());
 		requireEnded();
 
-		File	out		= new File(folder.getRoot(), "OUT_GRAYSCALES");
+		File			out		= new File(folder.getRoot(), "OUT_GRAYSCALES");
+		BufferedImage	grays	= ImageIO.read(new File(out, "c.png"));
 
 		assertEquals(new Color(110, 110, 110).getRGB(), ImageIO.read(new File(out, "a.png")).getRGB(5, 5));
 		assertEquals(new Color(93, 93, 93).getRGB(), BMPDecoder.read(new File(out, "b.bmp")).getRGB(5, 5));
-		assertEquals(new Color(85, 85, 85).getRGB(), ImageIO.read(new File(out, "c.png")).getRGB(5, 5));
-		assertEquals(new Color(85, 85, 85).getRGB(), ImageIO.read(new File(out, "c.png")).getRGB(15, 5));
+		assertEquals(new Color(85, 85, 85).getRGB(), grays.getRGB(5, 5));
+		assertEquals(new Color(85, 85, 85).getRGB(), grays.getRGB(15, 5));
 	}
 }
