@@ -289,7 +289,7 @@ public class CL_Application {
 										int[] x = new int[10000];
 										int[] y = new int[10000];
 										int n = 0;
-										for(int i=nN-4 ; i<=nN ; i++) {
+										for(int i=Math.max(nN-4, 0) ; i<=nN ; i++) {
 											x[n] = xN[i];
 											y[n] = yN[i] + 25;
 											n++;
@@ -302,7 +302,7 @@ public class CL_Application {
 										int[] x = new int[10000];
 										int[] y = new int[10000];
 										int n = 0;
-										for(int i=nS-4 ; i<=nS ; i++) {
+										for(int i=Math.max(nS-4, 0) ; i<=nS ; i++) {
 											x[n] = xS[i];
 											y[n] = yS[i] - 25;
 											n++;

@@ -56,7 +56,7 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		}
 	}
 
-	private JCheckBox checkBox(DialogFixture dialog, final String sText)
+	static JCheckBox checkBox(DialogFixture dialog, final String sText)
 	{
 		return dialog.checkBox(new GenericTypeMatcher<JCheckBox>(JCheckBox.class)
 		{
