@@ -177,6 +177,7 @@ public class CL_Application {
 							if(chkW.isSelected() || chkE.isSelected() || chkN.isSelected() || chkS.isSelected()) {
 								dialog.setVisible(false);
 								BufferedImage image = ImageIO.read(files[f]);
+								if(image == null) throw new IOException("[" + files[f].getName() + "]unreadable image");
 								image = ImageToBufferedImage(image, image.getWidth(), image.getHeight());
 								{
 									// init

@@ -244,6 +244,9 @@ public class CL_Application
 									else
 										originalImage = ImageIO.read(files[f]);
 
+									if(originalImage == null)
+										throw new IOException("unreadable image");
+
 									if(txtWidth.getText().equals("?"))
 									{
 										int iWidth = originalImage.getWidth();

@@ -58,4 +58,18 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		assertEquals("150x100 150x100", png.getWidth() + "x" + png.getHeight() + " " + bmp.getWidth() + "x" + bmp.getHeight());
 		assertEquals(Color.BLUE.getRGB(), bmp.getRGB(75, 50));
 	}
+
+	@Test
+	public void reportsAnImageItCannotRead() throws Exception
+	{
+		new File(folder.getRoot(), "b.jpg").createNewFile();
+
+		start(() -> CL_Application.main(null));
+		chooseFolder(folder.getRoot());
+
+		DialogFixture			dialog	= WindowFinder.findDialog(DialogMatcher.withTitle("CreateThumbnailsOfImages").andShowing()).withTimeout(20000).using(robot);
+
+		click(dialog.button(JButtonMatcher.withText("\u25ba")).target());
+		click(message("[b.jpg]unreadable image").requireErrorMessage().okButton().target());
+	}
 }

@@ -136,6 +136,8 @@ public class CL_Application {
 						image = BMPDecoder.read(files[i]);
 					else
 						image = ImageIO.read(files[i]);
+					if (image == null)
+						throw new IOException("unreadable image");
 
 					Image transpImage = makeColorGray(image);
 					image = ImageToBufferedImage(transpImage, image.getWidth(), image.getHeight());

@@ -44,4 +44,16 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		assertEquals(new Color(85, 85, 85).getRGB(), grays.getRGB(5, 5));
 		assertEquals(new Color(85, 85, 85).getRGB(), grays.getRGB(15, 5));
 	}
+
+	@Test
+	public void reportsAnImageItCannotRead() throws Exception
+	{
+		new File(folder.getRoot(), "b.jpg").createNewFile();
+
+		start(() -> CL_Application.main(null));
+		chooseFolder(folder.getRoot());
+
+		click(message("[b.jpg]unreadable image").requireErrorMessage().okButton().target());
+		requireEnded();
+	}
 }
