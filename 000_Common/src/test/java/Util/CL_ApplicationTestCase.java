@@ -14,8 +14,11 @@ import javax.swing.AbstractButton;
 
 import org.assertj.swing.core.BasicRobot;
 import org.assertj.swing.core.Robot;
+import org.assertj.swing.core.matcher.DialogMatcher;
 import org.assertj.swing.finder.JFileChooserFinder;
 import org.assertj.swing.finder.JOptionPaneFinder;
+import org.assertj.swing.finder.WindowFinder;
+import org.assertj.swing.fixture.DialogFixture;
 import org.assertj.swing.fixture.JFileChooserFixture;
 import org.assertj.swing.fixture.JOptionPaneFixture;
 import org.assertj.swing.security.ExitException;
@@ -100,6 +103,11 @@ public abstract class CL_ApplicationTestCase
 	protected void chooseFolder(File directory)
 	{
 		click(chooser().selectFile(directory).approveButton().target());
+	}
+
+	protected DialogFixture dialog(String sTitle)
+	{
+		return WindowFinder.findDialog(DialogMatcher.withTitle(sTitle).andShowing()).withTimeout(20000).using(robot);
 	}
 
 	protected JOptionPaneFixture optionPane()

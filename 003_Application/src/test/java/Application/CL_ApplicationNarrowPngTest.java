@@ -8,9 +8,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import org.assertj.swing.core.matcher.DialogMatcher;
 import org.assertj.swing.core.matcher.JButtonMatcher;
-import org.assertj.swing.finder.WindowFinder;
 import org.assertj.swing.fixture.DialogFixture;
 import org.junit.Test;
 
@@ -26,7 +24,7 @@ public class CL_ApplicationNarrowPngTest extends CL_ApplicationTestCase
 		start(() -> CL_Application.main(null));
 		chooseFolder(folder.getRoot());
 
-		DialogFixture	dialog	= WindowFinder.findDialog(DialogMatcher.withTitle("TearUpImages").andShowing()).withTimeout(20000).using(robot);
+		DialogFixture	dialog	= dialog("TearUpImages");
 
 		click(CL_ApplicationTest.checkBox(dialog, "\u2191"));
 		click(CL_ApplicationTest.checkBox(dialog, "\u2193"));

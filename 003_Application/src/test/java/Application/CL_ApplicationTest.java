@@ -11,9 +11,7 @@ import javax.imageio.ImageIO;
 import javax.swing.JCheckBox;
 
 import org.assertj.swing.core.GenericTypeMatcher;
-import org.assertj.swing.core.matcher.DialogMatcher;
 import org.assertj.swing.core.matcher.JButtonMatcher;
-import org.assertj.swing.finder.WindowFinder;
 import org.assertj.swing.fixture.DialogFixture;
 import org.junit.Test;
 
@@ -31,7 +29,7 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		start(() -> CL_Application.main(null));
 		chooseFolder(folder.getRoot());
 
-		DialogFixture	dialog	= WindowFinder.findDialog(DialogMatcher.withTitle("TearUpImages").andShowing()).withTimeout(20000).using(robot);
+		DialogFixture	dialog	= dialog("TearUpImages");
 
 		click(checkBox(dialog, "\u2191"));
 		click(checkBox(dialog, "\u2192"));

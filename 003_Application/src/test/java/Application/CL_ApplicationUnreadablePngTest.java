@@ -2,9 +2,7 @@ package Application;
 
 import java.io.File;
 
-import org.assertj.swing.core.matcher.DialogMatcher;
 import org.assertj.swing.core.matcher.JButtonMatcher;
-import org.assertj.swing.finder.WindowFinder;
 import org.assertj.swing.fixture.DialogFixture;
 import org.junit.Test;
 
@@ -20,7 +18,7 @@ public class CL_ApplicationUnreadablePngTest extends CL_ApplicationTestCase
 		start(() -> CL_Application.main(null));
 		chooseFolder(folder.getRoot());
 
-		DialogFixture	dialog	= WindowFinder.findDialog(DialogMatcher.withTitle("TearUpImages").andShowing()).withTimeout(20000).using(robot);
+		DialogFixture	dialog	= dialog("TearUpImages");
 
 		click(CL_ApplicationTest.checkBox(dialog, "\u2191"));
 		click(dialog.button(JButtonMatcher.withText("\u25ba")).target());

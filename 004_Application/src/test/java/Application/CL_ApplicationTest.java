@@ -9,10 +9,8 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-import org.assertj.swing.core.matcher.DialogMatcher;
 import org.assertj.swing.core.matcher.JButtonMatcher;
 import org.assertj.swing.core.matcher.JTextComponentMatcher;
-import org.assertj.swing.finder.WindowFinder;
 import org.assertj.swing.fixture.DialogFixture;
 import org.assertj.swing.fixture.JTextComponentFixture;
 import org.junit.Test;
@@ -31,7 +29,7 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		start(() -> CL_Application.main(null));
 		chooseFolder(folder.getRoot());
 
-		DialogFixture			dialog	= WindowFinder.findDialog(DialogMatcher.withTitle("CreateThumbnailsOfImages").andShowing()).withTimeout(20000).using(robot);
+		DialogFixture			dialog	= dialog("CreateThumbnailsOfImages");
 		JTextComponentFixture	width	= dialog.textBox(JTextComponentMatcher.withText("150"));
 		JTextComponentFixture	height	= dialog.textBox(JTextComponentMatcher.withText("?"));
 		File					out		= new File(folder.getRoot(), "OUT_THUMBNAILS");
@@ -67,7 +65,7 @@ public class CL_ApplicationTest extends CL_ApplicationTestCase
 		start(() -> CL_Application.main(null));
 		chooseFolder(folder.getRoot());
 
-		DialogFixture			dialog	= WindowFinder.findDialog(DialogMatcher.withTitle("CreateThumbnailsOfImages").andShowing()).withTimeout(20000).using(robot);
+		DialogFixture			dialog	= dialog("CreateThumbnailsOfImages");
 
 		click(dialog.button(JButtonMatcher.withText("\u25ba")).target());
 		click(message("[b.jpg]unreadable image").requireErrorMessage().okButton().target());
