@@ -102,7 +102,7 @@ public class CL_Application
 		
 		while ((file == null) && (i < 3))
 		{			
-			file = CL_OptionOpenPane.showOpenDialogDirectory((JFrame)null,new JFileChooser(),"IMAGES (*.bmp,*.jpg,*.gif*.png)","OK",file);
+			file = CL_OptionOpenPane.showOpenDialogDirectory(null,new JFileChooser(),"IMAGES (*.bmp,*.jpg,*.gif*.png)","OK",file);
 		
 			i++;
 		}

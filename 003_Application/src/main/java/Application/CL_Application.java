@@ -33,7 +33,6 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -105,7 +104,7 @@ public class CL_Application {
 	
 		// user select input dir
 		for(iTrys = 0 ; file == null && iTrys < 3 ; iTrys++) {
-			file = CL_OptionOpenPane.showOpenDialogDirectory((JFrame) null, new JFileChooser(), "IMAGES (*.png)", "OK", file);
+			file = CL_OptionOpenPane.showOpenDialogDirectory(null, new JFileChooser(), "IMAGES (*.png)", "OK", file);
 		}
 		if(file == null) System.exit(0);
 		

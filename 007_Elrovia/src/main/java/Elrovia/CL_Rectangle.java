@@ -46,8 +46,8 @@ public class CL_Rectangle extends CL_Element {
 		// determine quelle part de la hauteur que <tg,bg> represente
 		switch (index) {
 			case 0: this.rectangle.height = Math.abs(debut.y-dernier.y); break;
-			case 1: this.rectangle.height = (int)Math.abs(debut.y-dernier.y)/2; break;
-			case 2: this.rectangle.height = (int)Math.abs(debut.y-dernier.y)/4; break;
+			case 1: this.rectangle.height = Math.abs(debut.y-dernier.y)/2; break;
+			case 2: this.rectangle.height = Math.abs(debut.y-dernier.y)/4; break;
 		}
 	}
 	public void modifyHeight(int height){
