@@ -101,7 +101,7 @@ public class CL_Application {
 					System.exit(0);
 				}
 			});
-			JProgressBar pb = new JProgressBar(0);
+			JProgressBar pb = new JProgressBar(JProgressBar.HORIZONTAL);
 
 			// Compter le nombre d'images et mettre le resultat en setMaximum de JProgressBar
 
