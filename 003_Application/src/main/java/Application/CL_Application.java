@@ -51,7 +51,7 @@ public class CL_Application {
 	private static JCheckBox   chkN    = null;
 	private static JCheckBox   chkS    = null;
 	private static JButton     btnRip  = null;
-	private static int         c       = 0;
+	private static int         iCount  = 0;
 	
 	// public data
 	public static String m_sLang        = "FRA";
@@ -112,10 +112,10 @@ public class CL_Application {
 		File[] files = file.listFiles();
 		for(int i=0 ; i<files.length ; i++) {
 			if(!files[i].isHidden() && files[i].isFile() && CL_File.getExtension(files[i]) != null && CL_File.getExtension(files[i]).equals("png")) {
-				c++;
+				iCount++;
 			}
 		}
-		if(c == 0) {
+		if(iCount == 0) {
 			JOptionPane.showMessageDialog(null, "0 PNG !", "TearUpImages", JOptionPane.ERROR_MESSAGE);
 			System.exit(0);
 		}
@@ -161,7 +161,7 @@ public class CL_Application {
 				final JDialog d = new JDialog();
 				d.setTitle("TearUpImages");
 				final JProgressBar pb = new JProgressBar(JProgressBar.HORIZONTAL);
-				pb.setMaximum(c);
+				pb.setMaximum(iCount);
 				d.add(pb);
 				d.setSize(new Dimension(250, 70));
 				d.setResizable(false);

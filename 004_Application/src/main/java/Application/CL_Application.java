@@ -193,7 +193,7 @@ public class CL_Application
 
 					JProgressBar pb = new JProgressBar(JProgressBar.HORIZONTAL);
 
-					int c = 0;
+					int iCount = 0;
 
 					for(int i = 0; i < files.length; i++)
 					{
@@ -206,13 +206,13 @@ public class CL_Application
 									CL_File.getExtension(files[i]).equals("gif") ||
 									CL_File.getExtension(files[i]).equals("png"))
 								{
-									c++;
+									iCount++;
 								}
 							}
 						}
 					}
 
-					pb.setMaximum(c);
+					pb.setMaximum(iCount);
 
 					d.add(pb);
 					d.setSize(new Dimension(250, 70));

@@ -138,8 +138,8 @@ public class CL_Application {
 					if (image == null)
 						throw new IOException("unreadable image");
 
-					Image transpImage = makeColorGray(image);
-					image = ImageToBufferedImage(transpImage, image.getWidth(), image.getHeight());
+					Image grayImage = makeColorGray(image);
+					image = ImageToBufferedImage(grayImage, image.getWidth(), image.getHeight());
 
 					if (new File(sOUTPath+files[i].getName()).exists())
 						new File(sOUTPath+files[i].getName()).delete();
