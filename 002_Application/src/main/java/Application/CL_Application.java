@@ -48,9 +48,7 @@ public class CL_Application implements CL_Constants{
 		splashScreen.setVisible(false);
 		
 		Random random = new Random();
-		int iRandom = random.nextInt(20);
-		
-		if(iRandom==0){
+		if(random.nextInt(20)==0){
 			if(Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)){
 				try{
 					Desktop.getDesktop().browse(new URI("https://redirections.acmeware.example/redirections.aspx?SOFTWARE=KI0"));
