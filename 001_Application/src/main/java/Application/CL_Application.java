@@ -47,7 +47,7 @@ public class CL_Application
 	public static String					DEFAULT_JAR			= System.getProperty("user.dir");
 
 	//**********************************************************************************
-	// MAIN APPROACH
+	// MAIN METHOD
 	//**********************************************************************************
 	public static void main(String[] Args)
 	{
